@@ -1,0 +1,1 @@
+SELECT <#list columns as c>${c.column}<#sep>, </#list> FROM ${tableName}

@@ -1,0 +1,2 @@
+SELECT COUNT(*) FROM ${tableName}
+<#noparse>WHERE ${key} IN <foreach collection="ids" item="id" open="(" separator="," close=")">#{id}</foreach></#noparse>

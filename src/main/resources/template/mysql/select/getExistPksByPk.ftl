@@ -1,0 +1,2 @@
+<#noparse>SELECT DISTINCT ${key}</#noparse> FROM ${tableName}
+<#noparse>WHERE ${key} IN <foreach collection="ids" item="id" open="(" separator="," close=")">#{id}</foreach></#noparse>
