@@ -3,6 +3,7 @@
 # installing mariadb-server from Debian's packages when it is missing.
 set -eu
 cd "$(dirname "$0")"
+PATH="$PATH:/usr/sbin"
 if ! command -v mariadbd >/dev/null; then
 	apt-get update -q && DEBIAN_FRONTEND=noninteractive apt-get install -y -q mariadb-server
 fi
