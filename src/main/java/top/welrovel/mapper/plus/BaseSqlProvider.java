@@ -22,7 +22,7 @@ import tk.mybatis.mapper.mapperhelper.MapperHelper;
 import tk.mybatis.mapper.mapperhelper.MapperTemplate;
 
 /**
- * 基本的提供sql的类抽象类，主要提供sql的模板，然后参数可以继承自tkmybatis-appler的MapperTemplate
+ * 基本的提供sql的类抽象类，主要提供sql的模板，然后参数可以继承自tk.mybatis mapper-core的MapperTemplate
  *
  */
 public abstract class BaseSqlProvider extends MapperTemplate {
